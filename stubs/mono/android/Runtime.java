@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class Runtime {
-    /** A class's managed type name and its table, one "n_name:JNI signature:handler[:invoker]" a line. */
-    record Registration(String managedType, String methods) {
+    /** A class's managed type name and its table's handler getters, by "n_name:JNI signature". */
+    record Registration(String managedType, Map<String, String> handlers) {
     }
 
     /** A call that reached the managed side: the managed type, its handler getter and the arguments. */
@@ -31,12 +31,18 @@ public final class Runtime {
     private Runtime() {
     }
 
+    /** Keeps javaClass's table, one "n_name:JNI signature:handler[:invoker]" a line of methods. */
     public static void register(String managedType, Class<?> javaClass, String methods) {
-        registrations.put(javaClass, new Registration(managedType, methods));
+        Map<String, String> handlers = new HashMap<>();
+        for (String line : methods.split("\n")) {
+            String[] parts = line.split(":", 4);
+            handlers.put(parts[0] + ":" + parts[1], parts[2]);
+        }
+        registrations.put(javaClass, new Registration(managedType, handlers));
     }
 
     /**
-     * Links the native called name of instance to the handler that its class's table names, records
+     * Links instance's native called name to the handler that its class's table names, records
      * the call, and runs the superclass method that the native overrides, if any.
      */
     public static Object invoke(Object instance, String name, Object... args) throws Throwable {
@@ -48,13 +54,7 @@ public final class Runtime {
         Method method = Arrays.stream(javaClass.getDeclaredMethods())
                 .filter(m -> m.getName().equals(name)).findFirst().orElseThrow();
         MethodType type = MethodType.methodType(method.getReturnType(), method.getParameterTypes());
-        String handler = null;
-        for (String line : registration.methods().split("\n")) {
-            String[] parts = line.split(":", 4);
-            if (parts[0].equals(name) && parts[1].equals(type.toMethodDescriptorString())) {
-                handler = parts[2];
-            }
-        }
+        String handler = registration.handlers().get(name + ":" + type.toMethodDescriptorString());
         if (handler == null) {
             throw new UnsatisfiedLinkError("No binding for " + name + type.toMethodDescriptorString()
                     + " in " + registration.managedType());
